@@ -8,8 +8,6 @@ import com.ijunhai.sdk.common.util.Log;
 import com.sdk185.main.SDK185Utl;
 import com.sdk185.utl.LoginCallback;
 
-import org.json.JSONObject;
-
 import prj.chameleon.channelapi.IAccountActionListener;
 import prj.chameleon.channelapi.IDispatcherCb;
 import prj.chameleon.channelapi.JsonMaker;
@@ -41,13 +39,12 @@ public class M185ChannelAPI extends SingleSDKChannelAPI.SingleSDK {
                 userInfo.uid = userId;
                 userInfo.name = "name";
                 userInfo.sessionID = token;
-                JSONObject jsonObject = JsonMaker.makeLoginResponse(
+                cb.onFinished(0, JsonMaker.makeLoginResponse(
                         userInfo.uid,
                         userInfo.name,
                         userInfo.sessionID,
                         mChannelId,
-                        false, "");
-                cb.onFinished(0, jsonObject);
+                        false, ""));
                 Log.d("userInfo = " + userInfo);
                 FloatWindowUtl.getIntence().show(activity,userId);
             }
@@ -88,9 +85,8 @@ public class M185ChannelAPI extends SingleSDKChannelAPI.SingleSDK {
         SDK185Utl.getIntence().buy(context,userInfo.uid,serverId,(realPayMoney/100)+"",roleName,roleId,notifyUrl,orderId,"","");
         // The Handler binds to the calling thread's Looper, so buy must run on a thread that has
         // one, such as the UI thread.
-        Handler handler=new Handler();
         // Success (0) is reported two seconds later, whatever the SDK's payment outcome.
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 callback.onFinished(0, null);
